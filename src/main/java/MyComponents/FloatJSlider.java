@@ -172,11 +172,9 @@ public class FloatJSlider extends JSlider {
      */
     public void setFloatValue(float val) {
         val = new Double(Math.rint(val * Math.pow(10.0, floatPrecision)) / Math.pow(10.0, floatPrecision)).floatValue();
-        // The float range is cut into getMaximum() - getMinimum() integer steps and truncated, so
-        // range 0 to 1 on a 0 to 100 slider turns 0.375 into 3750 / 100 = 37.
-        this.setValue(this.getMinimum() + (int)((this.getMaximum() - this.getMinimum())*((val - this.getFloatMinimum())*100.0) / (this.getFloatMaximum() - this.getFloatMinimum())) / 100);
-        // Runs after setValue, so the tooltip shows the rounded requested value, not the stepped
-        // value the listener may have written.
-        setToolTipText(Float.toString(val));
+        // 将浮点数区间映射到滑块的整数刻度，取最近的刻度
+        this.setValue(this.getMinimum() + (int)Math.round((this.getMaximum() - this.getMinimum())*((val - this.getFloatMinimum())*100.0) / (this.getFloatMaximum() - this.getFloatMinimum()) / 100));
+        // 提示文字显示滑块当前的值
+        setToolTipText(String.valueOf(getFloatValue()));
     }
 }
