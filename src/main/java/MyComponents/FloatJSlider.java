@@ -132,16 +132,13 @@ public class FloatJSlider extends JSlider {
      * @return 当前值
      */
     public float getFloatValue() {
-        float result;
-        
         // 将滑块的整数值按比例映射到浮点数区间
-        result = this.getFloatMinimum() + (float)((this.getFloatMaximum() - this.getFloatMinimum())*((double)this.getValue()*100) / (this.getMaximum() - this.getMinimum())/100);
+        float result = this.getFloatMinimum() + (float)((this.getFloatMaximum() - this.getFloatMinimum())*((double)this.getValue()*100) / (this.getMaximum() - this.getMinimum())/100);
 
         // 按精度取整，消除浮点计算误差
-        float i = (float)Math.pow(10,this.getFloatPrecision());
+        float multiplier = (float)Math.pow(10,this.getFloatPrecision());
         // Math.rint sends halves to the even neighbour; precision 5 makes the multiplier 100000.
-        float j = (float)Math.rint(result*i);
-        return j/i;
+        return (float)Math.rint(result*multiplier)/multiplier;
     }
 
     /**
