@@ -168,7 +168,7 @@ public class FloatJSlider extends JSlider {
      * @param val 要设置的当前值
      */
     public void setFloatValue(float val) {
-        val = new Double(Math.rint(val * Math.pow(10.0, floatPrecision)) / Math.pow(10.0, floatPrecision)).floatValue();
+        val = (float)(Math.rint(val * Math.pow(10.0, floatPrecision)) / Math.pow(10.0, floatPrecision));
         // 将浮点数区间映射到滑块的整数刻度，取最近的刻度
         this.setValue(this.getMinimum() + (int)Math.round((this.getMaximum() - this.getMinimum())*((val - this.getFloatMinimum())*100.0) / (this.getFloatMaximum() - this.getFloatMinimum()) / 100));
         // 提示文字显示滑块当前的值
